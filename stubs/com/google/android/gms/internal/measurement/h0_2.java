@@ -1,0 +1,7 @@
+// Stand-in for the measurement SDK's reply receiver.
+package com.google.android.gms.internal.measurement;
+import java.util.ArrayList;
+public class h0_2 {
+    public final ArrayList<Long> a = new ArrayList<>();
+    public void O(Long id) { a.add(id); }
+}
