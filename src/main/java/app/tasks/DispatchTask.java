@@ -2,7 +2,6 @@ package app.tasks;
 
 import N2.A0_2;
 import N2.A_2;
-import N2.B0_2;
 import N2.D1_2;
 import N2.J_2;
 import N2.R0_2;
@@ -618,7 +617,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     a2.Y_2.k("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
                     a2.Y_2.k("loadHtmlWrapper on adWebView from path: ".concat(javascriptPath));
-                    Be.c(new B0_2(engine, javascriptPath, 10, false));
+                    Be.c(new app.tasks2.ActionTask(engine, javascriptPath, 10, false));
                     message = "loadJavascriptEngine > After newEngine.loadHtmlWrapper";
                 }
                 a2.Y_2.k(message);
