@@ -2,6 +2,7 @@ package app.map
 
 import android.annotation.SuppressLint
 import android.content.res.Configuration
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.ScrollView
+import com.bumptech.glide.l_2
 import com.bumptech.glide.m_2
 import com.solnerix.pohangmap.PohangMapActivity
 import com.solnerix.pohangmap.R
@@ -229,5 +231,17 @@ class MapImageFragment : j_2(), View.OnTouchListener {
         }
 
         return true
+    }
+
+    /** Receives the loaded map and shows it in the image view. */
+    inner class ImageTarget : l_2 {
+        override fun a(resource: Drawable) {
+            image.setImageDrawable(resource)
+        }
+    }
+
+    /** Hands the horizontal scroll view's touches to onTouch, so it never scrolls on its own. */
+    inner class HorizontalTouchListener : View.OnTouchListener {
+        override fun onTouch(view: View, event: MotionEvent): Boolean = this@MapImageFragment.onTouch(view, event)
     }
 }
