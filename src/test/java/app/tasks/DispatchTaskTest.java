@@ -49,7 +49,7 @@ public class DispatchTaskTest {
             super.evaluateJavascript(s, cb);
         }
     }
-    @Test public void case0HandsWrappedReferenceAndHandler() {
+    @Test public void case0HandsWrapperAndHandler() {
         t_2 t = new t_2(); t.d = new AtomicReference<>("v"); p_2 p = new p_2();
         run(t, 0, p);
         assertSame(t.d, ((E2.m_2) p.c.get(0)).y);
@@ -69,7 +69,7 @@ public class DispatchTaskTest {
         assertEquals(1, w.calls);
         assertEquals("javascript:a()", shadowOf(w).getLastLoadedUrl());
     }
-    @Test public void case1UsesCachedAnswerWithoutProbing() {
+    @Test public void case1UsesCachedAnswer() {
         X_2.a = false;
         Probe w = new Probe(ctx, false);
         run(w, 1, "a()");
@@ -79,22 +79,24 @@ public class DispatchTaskTest {
 
     static class Reply extends com.google.android.gms.internal.measurement.h0_2 {}
 
-    static A0_2 consentingApp(long id) {
+    static A0_2 consenting(long id) {
         A0_2 app = new A0_2();
         app.H.g.a.add(R0_2.a_2.ANALYTICS_STORAGE); app.H.z = Long.MAX_VALUE; app.H.P.b = id;
         return app;
     }
     @Test public void case2SendsStoredSessionId() {
         Reply r = new Reply();
-        run(r, 2, new a1_2(consentingApp(42)));
+        run(r, 2, new a1_2(consenting(42)));
         assertEquals(List.of(42L), r.a);
     }
-    @Test public void case2RepliesNullWithoutConsentOrForStoredZero() {
+    @Test public void case2RepliesNullWithoutConsentExpiredOrZero() {
         Reply r = new Reply();
         A0_2 app = new A0_2();
         run(r, 2, new a1_2(app));
-        run(r, 2, new a1_2(consentingApp(0)));
-        assertEquals(Arrays.asList(null, null), r.a);
+        run(r, 2, new a1_2(consenting(0)));
+        A0_2 expired = consenting(42); expired.H.z = 0;
+        run(r, 2, new a1_2(expired));
+        assertEquals(Arrays.asList(null, null, null), r.a);
         assertEquals(List.of("Analytics storage consent denied; will not get session id"), app.G.I.a);
     }
     @Test public void case3SetsReferenceFromAppSetting() {
@@ -116,11 +118,11 @@ public class DispatchTaskTest {
     @Test public void case5TracksKnownSpec() {
         androidx.work.impl.foreground.a_2 w = new androidx.work.impl.foreground.a_2();
         U0.r_2 spec = new U0.r_2("id", true);
-        w.y.f.a.put("id", spec); w.F = "tracker"; w.z.a = "dispatcher";
+        w.y.f.a.put("id", spec); w.F = "t"; w.z.a = "d";
         run("id", 5, w);
         assertSame(spec, w.D.get("id"));
         V5.f0_2 job = w.E.get("id");
-        assertEquals(List.of("tracker", spec, "dispatcher", w), Arrays.asList(job.a, job.b, job.c, job.d));
+        assertEquals(List.of("t", spec, "d", w), Arrays.asList(job.a, job.b, job.c, job.d));
     }
     @Test public void case6InitializesOwnerWithContext() {
         X1.N0_2 o = new X1.N0_2();
@@ -232,7 +234,7 @@ public class DispatchTaskTest {
         assertEquals("window.inspectorInfo", v.B.b.get(0));
         return new JSONObject(v.B.b.get(1));
     }
-    @Test public void case16SendsFlagGuardedFieldsWhenFlagsOn() throws Exception {
+    @Test public void case16FlagsOnAddGuardedFields() throws Exception {
         for (ya f : List.of(Ja.y8, Ja.o8, Ja.n8, Ja.A8)) flags.b.put(f, true);
         flags.b.put(Ja.C8, "x"); flags.b.put(Ja.B8, "y");
         W1.p_2.A.g.g = "plug"; W1.p_2.A.g.c.c.e = "{\"k\":1}";
@@ -250,7 +252,7 @@ public class DispatchTaskTest {
         assertTrue(o.has("serverData") && o.has("uiStorage") && o.has("gesture"));
         assertTrue(b2.j_2.a.contains("Server data: {}"));
     }
-    @Test public void case16LeavesOutGuardedFieldsWhenFlagsOff() throws Exception {
+    @Test public void case16FlagsOffLeaveGuardedFieldsOut() throws Exception {
         W1.p_2.A.g.g = "plug";
         vv v = inspector();
         run(v, 16, null);
@@ -336,7 +338,7 @@ public class DispatchTaskTest {
         assertEquals(7, a.X);
         assertEquals(List.of(-9223372036854775807L, true, true), a.C.a);
     }
-    @Test public void case22WithMetadataUsesUnseekableMapAndCallsW() {
+    @Test public void case22WithMetadataUsesUnseekableMap() {
         AY a = new AY(); a.M = new d1_2();
         run(a, 22, new h0_2(500L, true));
         assertTrue(a.U instanceof g0_2);
