@@ -90,8 +90,8 @@ class PohangMapActivityTest {
             app.getSystemService(NotificationManager::class.java).cancelAll()
             prefs.edit().putLong("LastNotiTimeA", stored).commit()
             startMap().pause().stop().destroy()
-            Thread.sleep(300)
-            idle()
+            // The thread stores the time once it has posted.
+            repeat(50) { if (posts && prefs.getLong("LastNotiTimeA", 0) == stored) Thread.sleep(100) }
             assertEquals("stored $stored", if (posts) 1 else 0, notifications().size)
             if (posts) {
                 assertTrue(prefs.getLong("LastNotiTimeA", 0) >= now)
