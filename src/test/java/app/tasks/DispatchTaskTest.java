@@ -158,6 +158,11 @@ public class DispatchTaskTest {
         M0.J_2 load = (M0.J_2) Be.d.get(0);
         assertEquals("<html>hi</html>", shadowOf(((Be) load.a).y.y).getLastLoadDataWithBaseURL().data);
     }
+    @Test public void case9LoadsWrapper() {
+        run(loader(ctx, "https://w/"), 9, new Ke());
+        Be e = (Be) ((app.tasks2.ActionTask) Be.d.get(0)).target;
+        assertEquals("https://w/", shadowOf(e.y.y).getLastLoadedUrl());
+    }
     @Test public void case9ReportsFailedEngineBuild() {
         flags.b.put(Ja.S6, true);
         Ke r = new Ke();
