@@ -42,7 +42,7 @@ public class ActionTaskTest {
 	public void setUp() {
 		app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
-		AdsFlags.instance.flagStore.values.clear();
+		AdsFlags.instance.flagStore.b.clear();
 		AdsLogger.errors.clear();
 		AdsRuntime.instance.reporter.reports.clear();
 		AdsRuntime.instance.contexts.context = app;
@@ -286,7 +286,7 @@ public class ActionTaskTest {
 	@Test
 	public void kind8SkipsViewWithMatchingTag() {
 		fetcher.K = "skip";
-		AdsFlags.instance.flagStore.values.put(Ja.O, "text1");
+		AdsFlags.instance.flagStore.b.put(Ja.O, "text1");
 		AdsRuntime.instance.contexts.context = new ContextWrapper(app) {
 			@Override
 			public String getPackageName() {
@@ -327,7 +327,7 @@ public class ActionTaskTest {
 
 	@Test
 	public void kind11ReportsThroughFullReporter() throws Exception {
-		AdsFlags.instance.flagStore.values.put(Ja.r9, true);
+		AdsFlags.instance.flagStore.b.put(Ja.r9, true);
 		on a = make(on.class);
 		set(a, "a", app);
 		IOException e = new IOException();

@@ -5,4 +5,5 @@ import java.util.Map;
 public class Ha {
     public final Map<ya, Object> b = new HashMap<>();
     public Object a(ya flag) { return b.containsKey(flag) ? b.get(flag) : flag.b; }
+    public Object get(Object flag) { return a((ya) flag); }
 }
