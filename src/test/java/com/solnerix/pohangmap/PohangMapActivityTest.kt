@@ -8,6 +8,7 @@ import android.content.res.Configuration
 import android.app.NotificationManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.solnerix.crispylib.AppHelper
 import com.solnerix.crispylib.MyFirebaseMessagingService
 import helper.BaseAppHelper
 import org.junit.Assert.assertEquals
@@ -78,7 +79,7 @@ class PohangMapActivityTest {
         controller.pause().stop().destroy()
         assertTrue(banner.destroyed && state.secondBannerAdView.destroyed)
         assertEquals(null, banner.parent)
-        assertFalse(com.solnerix.crispylib.AppHelper.isBannerAdLoaded || state.isSecondBannerAdLoaded)
+        assertFalse(AppHelper.isBannerAdLoaded || state.isSecondBannerAdLoaded)
         assertFalse(state.isReady || state.isStarted)
     }
 
@@ -86,13 +87,17 @@ class PohangMapActivityTest {
     fun dailyNotificationFollowsTheTwentyFourHourRule() {
         val prefs = app.getSharedPreferences("Main", Context.MODE_PRIVATE)
         val now = System.currentTimeMillis()
-        for ((stored, posts) in listOf(0L to true, now - 3_600_000L to false, now - 90_000_000L to true)) {
+        val cases = listOf(Triple(0L, false, true), Triple(now - 3_600_000L, false, false),
+            Triple(now - 90_000_000L, false, true), Triple(0L, true, false))
+        for ((stored, premium, posts) in cases) {
             app.getSystemService(NotificationManager::class.java).cancelAll()
             prefs.edit().putLong("LastNotiTimeA", stored).commit()
-            startMap().pause().stop().destroy()
+            val controller = startMap()
+            AppHelper.isPremium = premium
+            controller.pause().stop().destroy()
             // The thread stores the time once it has posted.
             repeat(50) { if (posts && prefs.getLong("LastNotiTimeA", 0) == stored) Thread.sleep(100) }
-            assertEquals("stored $stored", if (posts) 1 else 0, notifications().size)
+            assertEquals("stored $stored, premium $premium", if (posts) 1 else 0, notifications().size)
             if (posts) {
                 assertTrue(prefs.getLong("LastNotiTimeA", 0) >= now)
                 val open = shadowOf(shadowOf(notifications()[0].contentIntent).savedIntent)
