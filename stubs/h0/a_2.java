@@ -18,9 +18,8 @@ public final class a_2 {
     }
 
     /** Commits: the work runs once the activity has started, never inside the caller. */
-    public int d(boolean allowStateLoss) {
+    public void d(boolean allowStateLoss) {
         manager.pending.add(this);
         if (manager.started) new Handler(Looper.getMainLooper()).post(manager::c);
-        return manager.pending.size();
     }
 }
