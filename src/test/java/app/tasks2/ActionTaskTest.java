@@ -18,14 +18,12 @@ import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.measurement.*;
 import core.ComponentTask;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.*;
 import java.util.concurrent.FutureTask;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import sun.misc.Unsafe;
 import tasks.*;
 import webview.ScriptRunner;
 
@@ -60,29 +58,6 @@ public class ActionTaskTest {
 
 	void run0() {
 		new ActionTask(hub, 0, params).run();
-	}
-
-	static <T> T make(Class<T> c) throws Exception {
-		Field f = Unsafe.class.getDeclaredField("theUnsafe");
-		f.setAccessible(true);
-		return c.cast(((Unsafe) f.get(null)).allocateInstance(c));
-	}
-
-	static void set(Object o, String name, Object v) throws Exception {
-		Field f = o.getClass().getField(name);
-		f.setAccessible(true);
-		f.set(o, v);
-	}
-
-	// True when some field of o holds v, or a collection or array containing v.
-	static boolean recorded(Object o, Object v) throws Exception {
-		for (Field f : o.getClass().getDeclaredFields()) {
-			f.setAccessible(true);
-			Object x = f.get(o);
-			if (v.equals(x) || x instanceof Collection && ((Collection<?>) x).contains(v)
-					|| x instanceof Object[] && Arrays.asList((Object[]) x).contains(v)) return true;
-		}
-		return false;
 	}
 
 	@Test
@@ -315,26 +290,21 @@ public class ActionTaskTest {
 	}
 
 	@Test
-	public void kind10LoadsUrl() throws Exception {
-		WebView w = new WebView(app);
-		Be be = make(Be.class);
-		Object host = make(Be.class.getField("y").getType());
-		set(host, "y", w);
-		set(be, "y", host);
+	public void kind10LoadsUrl() {
+		Be be = new Be(app, new b2.a_2());
 		run(10, be, "https://example.com/");
-		assertEquals("https://example.com/", shadowOf(w).getLastLoadedUrl());
+		assertEquals("https://example.com/", shadowOf(be.y.y).getLastLoadedUrl());
 	}
 
 	@Test
-	public void kind11ReportsThroughFullReporter() throws Exception {
+	public void kind11ReportsThroughFullReporter() {
 		AdsFlags.instance.flagStore.b.put(Ja.r9, true);
-		on a = make(on.class);
-		set(a, "a", app);
+		on a = new on();
+		a.a = app;
 		IOException e = new IOException();
 		run(11, a, e);
 		assertNull(a.h);
-		assertTrue(recorded(a.i, "AttributionReporting.getUpdatedUrlAndRegisterSource"));
-		assertTrue(recorded(a.i, e));
+		assertEquals(List.of("AttributionReporting.getUpdatedUrlAndRegisterSource", e), a.i.c);
 	}
 
 	@Test
