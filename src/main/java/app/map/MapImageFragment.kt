@@ -135,7 +135,7 @@ class MapImageFragment : j_2(), View.OnTouchListener {
 
         if (event.action == MotionEvent.ACTION_MOVE) {
             // The first multi-touch move only records the baseline span, focus and scroll. Later
-            // moves scale from that baseline.
+            // moves scale from that baseline, until a finger lifts.
             if (event.pointerCount > 1) {
                 panning = false
                 if (zooming) {
@@ -225,7 +225,7 @@ class MapImageFragment : j_2(), View.OnTouchListener {
                 downX = touchX
                 downY = touchY
             }
-        } else if (event.action == MotionEvent.ACTION_UP) {
+        } else if (event.action == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_POINTER_UP) {
             panning = false
             zooming = false
         }

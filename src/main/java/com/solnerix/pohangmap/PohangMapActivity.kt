@@ -51,6 +51,7 @@ import ui.ShareButtonClickListener
 
 class PohangMapActivity : e_2() {
     val mapState = AppHelper()
+    private var captchaWatcher: CaptchaTextWatcher? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -380,7 +381,9 @@ class PohangMapActivity : e_2() {
                     val answer = n_2<TextInputEditText>()
                     answer.y = mapState.activity.findViewById(R.id.answer)
                     answer.y.visibility = View.VISIBLE
-                    answer.y.addTextChangedListener(CaptchaTextWatcher(mapState, answer, cameraMessageView))
+                    answer.y.removeTextChangedListener(captchaWatcher)
+                    captchaWatcher = CaptchaTextWatcher(mapState, answer, cameraMessageView)
+                    answer.y.addTextChangedListener(captchaWatcher)
                 }
             }
             2 -> {
