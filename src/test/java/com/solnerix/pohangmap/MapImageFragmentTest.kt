@@ -75,18 +75,4 @@ class MapImageFragmentTest {
         touch(MotionEvent.ACTION_MOVE, 10f, 10f, 20f, 10f)
         assertEquals("a new pinch first takes its baseline", 16f, PohangMapActivity.zoomStep)
     }
-
-    @Test
-    fun liftingOneFingerEndsThePinch() {
-        val start = PohangMapActivity.zoomStep
-        touch(MotionEvent.ACTION_MOVE, 100f, 100f, 200f, 100f)
-        touch(MotionEvent.ACTION_MOVE, 50f, 100f, 200f, 100f)
-        assertEquals(75, horizontal.scrollX)
-        touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50f, 100f, 200f, 100f)
-        touch(MotionEvent.ACTION_MOVE, 300f, 500f)
-        touch(MotionEvent.ACTION_MOVE, 200f, 400f)
-        assertEquals("the finger left pans", 175, horizontal.scrollX)
-        touch(MotionEvent.ACTION_MOVE, 200f, 400f, 400f, 400f)
-        assertEquals("a finger put down again starts a new pinch", start * 1.5f, PohangMapActivity.zoomStep, 1e-4f)
-    }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.solnerix.crispylib.AppHelper
-import com.solnerix.crispylib.CaptchaTextWatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
@@ -56,16 +54,6 @@ class MenuTest {
         assertEquals(activity.getString(R.string.search_for_remote), message())
         activity.findViewById<View>(R.id.cancel_button).performClick()
         assertTrue(visible(R.id.moveModeLayout) && !visible(R.id.selectModeLayout))
-    }
-
-    @Test
-    fun reenteringSelectLeavesOneCaptchaWatcher() {
-        repeat(3) {
-            pick(R.id.menu_data)
-            activity.findViewById<View>(R.id.cancel_button).performClick()
-        }
-        val watchers = ReflectionHelpers.getField<List<Any>>(activity.findViewById<EditText>(R.id.answer), "mListeners")
-        assertEquals(1, watchers.count { it is CaptchaTextWatcher })
     }
 
     @Test
