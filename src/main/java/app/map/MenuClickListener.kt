@@ -3,6 +3,7 @@ package app.map
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.view.MenuItem
@@ -56,7 +57,7 @@ class MenuClickListener(val activity: PohangMapActivity) : PopupMenu.OnMenuItemC
                         snackbar.k()
                         // Copies the store link so the user can paste it elsewhere.
                         val clipboard =
-                            activity.mapState.getActivity().getSystemService("clipboard") as ClipboardManager
+                            activity.mapState.getActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("Copied Text", link)
                         clipboard.setPrimaryClip(clip)
                     }

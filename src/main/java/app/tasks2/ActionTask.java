@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -266,10 +267,10 @@ public final class ActionTask implements Runnable {
 						// The flags argument of registerReceiver exists only from API 26, so older
 						// releases use the three-filter-argument form.
 						int sdk = Build.VERSION.SDK_INT;
-						if (sdk >= 33) {
-							ReceiverCompat.Api33Impl.register(context, receiver, intentFilter, null, null, 2);
-						} else if (sdk >= 26) {
-							ReceiverCompat.Api26Impl.register(context, receiver, intentFilter, null, null, 2);
+						if (sdk >= Build.VERSION_CODES.TIRAMISU) {
+							ReceiverCompat.Api33Impl.register(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
+						} else if (sdk >= Build.VERSION_CODES.O) {
+							ReceiverCompat.Api26Impl.register(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
 						} else {
 							context.registerReceiver(receiver, intentFilter, null, null);
 						}
@@ -459,11 +460,11 @@ public final class ActionTask implements Runnable {
 					if (!hub.canUpload()) {
 						if (hub.isEnabled()) {
 							MeasurementHub.checkHelper(utils);
-							if (!utils.hasPermission("android.permission.INTERNET")) {
+							if (!utils.hasPermission(Manifest.permission.INTERNET)) {
 								MeasurementHub.checkComponent(logger);
 								logger.error.log("App is missing INTERNET permission");
 							}
-							if (!utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
+							if (!utils.hasPermission(Manifest.permission.ACCESS_NETWORK_STATE)) {
 								MeasurementHub.checkComponent(logger);
 								logger.error.log("App is missing ACCESS_NETWORK_STATE permission");
 							}
@@ -641,7 +642,7 @@ public final class ActionTask implements Runnable {
 				// Below API 30 the payload is ignored. An entry whose stored timestamp for its
 				// source is equal or later is skipped. For example, stored 500 skips entries at
 				// 500 or earlier and keeps 501. processTriggers runs even if nothing was added.
-				if (Build.VERSION.SDK_INT >= 30) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 					SparseArray<Long> timestamps = controller.getStore().getTriggerTimestamps();
 					for (TriggerEntry entry : (List<TriggerEntry>) this.payload) {
 						if (timestamps.contains(entry.sourceId) && timestamps.get(entry.sourceId).longValue() >= entry.timestamp) {

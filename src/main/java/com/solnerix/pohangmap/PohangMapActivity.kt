@@ -78,7 +78,7 @@ class PohangMapActivity : e_2() {
         }
         // Both !! throw NullPointerException if package info or its version name is null.
         val versionName = packageInfo!!.versionName!!
-        mapState.versionTitle = "(" + versionName + ") " + getString(2131886191)
+        mapState.versionTitle = "(" + versionName + ") " + getString(R.string.app_name)
         // backPressCallback is initialised at construction, so it already exists here even though
         // it is declared below.
         mapState.backPressedCallback = backPressCallback
@@ -101,15 +101,15 @@ class PohangMapActivity : e_2() {
                 } else {
                     // Request the permission directly unless a rationale should be shown first
                     val activity: Activity = this.mapState.activity
-                    val shouldShowRationale = if (sdkInt < 33 && TextUtils.equals(
+                    val shouldShowRationale = if (sdkInt < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(
                             Manifest.permission.POST_NOTIFICATIONS,
                             Manifest.permission.POST_NOTIFICATIONS
                         )
                     ) {
                         false
-                    } else if (sdkInt >= 32) {
+                    } else if (sdkInt >= Build.VERSION_CODES.S_V2) {
                         F.d_2.a(activity, Manifest.permission.POST_NOTIFICATIONS)
-                    } else if (sdkInt == 31) {
+                    } else if (sdkInt == Build.VERSION_CODES.S) {
                         F.c_2.b(activity, Manifest.permission.POST_NOTIFICATIONS)
                     } else {
                         F.b_2.c(activity, Manifest.permission.POST_NOTIFICATIONS)
@@ -193,9 +193,9 @@ class PohangMapActivity : e_2() {
                         if (!mapState.isReady) {
                             return
                         }
-                        val exitImage = mapState.activity.findViewById<View>(2131296488) as ImageView
+                        val exitImage = mapState.activity.findViewById<ImageView>(R.id.exit_image)
                         val exitLayout = n_2<LinearLayout>()
-                        exitLayout.y = mapState.activity.findViewById<View>(2131296489) as LinearLayout
+                        exitLayout.y = mapState.activity.findViewById<LinearLayout>(R.id.exit_layout)
                         // The exit panel is offered only to users who are neither premium nor
                         // ad-free and who have a cellular or Wi-Fi transport. A null capability
                         // set or any other transport falls through to the double-press exit.
@@ -226,7 +226,7 @@ class PohangMapActivity : e_2() {
                                         // updates instead.
                                         if (mapState.needsExitAd) {
                                             val indicator = mapState.activity
-                                                .findViewById<CircularProgressIndicator>(2131296325)
+                                                .findViewById<CircularProgressIndicator>(R.id.progress_indicator)
                                             mapState.exitAdView = Q1.g_2(mapState.activity)
                                             val adContainer = n_2<LinearLayout>()
                                             adContainer.y = mapState.activity.findViewById(R.id.search_list_container)
@@ -239,8 +239,8 @@ class PohangMapActivity : e_2() {
                                         }
                                         exitImage.visibility = View.VISIBLE
                                         exitImage.setOnClickListener(ExitImageClickListener())
-                                        val exitButton = mapState.activity.findViewById<MaterialButton>(2131296493)
-                                        val fabButton = mapState.activity.findViewById<FloatingActionButton>(2131296400)
+                                        val exitButton = mapState.activity.findViewById<MaterialButton>(R.id.exit_button)
+                                        val fabButton = mapState.activity.findViewById<FloatingActionButton>(R.id.exit_fab)
                                         exitLayout.y.visibility = View.VISIBLE
                                         exitButton.visibility = View.INVISIBLE
                                         fabButton.visibility = View.INVISIBLE
@@ -267,7 +267,7 @@ class PohangMapActivity : e_2() {
                         val snackbar = Snackbar.j(
                             mapState.activity,
                             mapState.activity.window.decorView.rootView,
-                            mapState.activity.getString(2131886115)
+                            mapState.activity.getString(R.string.back_again_to_exit)
                         )
                         snackbar.f(mapState.activity.findViewById<View>(mapState.snackbarAnchorId))
                         snackbar.k()
