@@ -7,13 +7,15 @@ import android.widget.LinearLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solnerix.crispylib.AppHelper;
 
+import kotlin.jvm.internal.Ref;
+
 /** Once the exit ad's container is laid out, the ad loads and the progress indicator hides. */
 public class ExitAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    private final O5.n_2<LinearLayout> adContainer;
+    private final Ref.ObjectRef<LinearLayout> adContainer;
     private final AppHelper mapState;
     private final CircularProgressIndicator indicator;
 
-    public ExitAdLayoutListener(O5.n_2<LinearLayout> adContainer, AppHelper mapState,
+    public ExitAdLayoutListener(Ref.ObjectRef<LinearLayout> adContainer, AppHelper mapState,
             CircularProgressIndicator indicator) {
         this.adContainer = adContainer;
         this.mapState = mapState;
@@ -22,8 +24,8 @@ public class ExitAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public void onGlobalLayout() {
-        if (adContainer.y.getWidth() == 0) return;
-        adContainer.y.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (adContainer.element.getWidth() == 0) return;
+        adContainer.element.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         mapState.exitAdView.b();
         indicator.setVisibility(View.GONE);
         mapState.isExitAdLoaded = true;

@@ -6,6 +6,7 @@ import app.map.MenuClickListener
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.solnerix.pohangmap.PohangMapActivity
 import com.solnerix.pohangmap.R
+import kotlin.jvm.internal.Ref
 
 /**
  * Opens the floating button's menu, anchored on the button, and hands its items to
@@ -13,10 +14,10 @@ import com.solnerix.pohangmap.R
  */
 class ShareButtonClickListener(
     val activity: PohangMapActivity,
-    val button: O5.n_2<ExtendedFloatingActionButton>
+    val button: Ref.ObjectRef<ExtendedFloatingActionButton>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val popup = PopupMenu(activity, button.y)
+        val popup = PopupMenu(activity, button.element)
         popup.menuInflater.inflate(R.menu.menu_map, popup.menu)
         popup.setOnMenuItemClickListener(MenuClickListener(activity))
         popup.show()

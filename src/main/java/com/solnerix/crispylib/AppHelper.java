@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import com.solnerix.pohangmap.R;
 
+import java.util.Random;
+
 /**
  * The map activity's state: set-up flags, the ad views and the exit flow's progress.
  */
@@ -98,13 +100,6 @@ public class AppHelper {
 
         Dialog(Context context) {
             super(context);
-        }
-    }
-
-    /** Picks the captcha operands. */
-    public static class Random extends java.util.Random {
-        public int c(int bound) {
-            return nextInt(bound);
         }
     }
 }

@@ -8,17 +8,19 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.solnerix.pohangmap.R;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Accepts the captcha once the typed text equals the stored answer: the answer field hides and
  * the message becomes the one a premium user sees. Other text changes nothing.
  */
 public class CaptchaTextWatcher implements TextWatcher {
     private final AppHelper mapState;
-    private final O5.n_2<TextInputEditText> answer;
-    private final O5.n_2<MaterialTextView> message;
+    private final Ref.ObjectRef<TextInputEditText> answer;
+    private final Ref.ObjectRef<MaterialTextView> message;
 
-    public CaptchaTextWatcher(AppHelper mapState, O5.n_2<TextInputEditText> answer,
-            O5.n_2<MaterialTextView> message) {
+    public CaptchaTextWatcher(AppHelper mapState, Ref.ObjectRef<TextInputEditText> answer,
+            Ref.ObjectRef<MaterialTextView> message) {
         this.mapState = mapState;
         this.answer = answer;
         this.message = message;
@@ -35,8 +37,8 @@ public class CaptchaTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.toString().equals(mapState.captchaAnswer)) {
-            answer.y.setVisibility(View.GONE);
-            message.y.setText(mapState.getActivity().getString(R.string.search_for_remote));
+            answer.element.setVisibility(View.GONE);
+            message.element.setText(mapState.getActivity().getString(R.string.search_for_remote));
         }
     }
 }

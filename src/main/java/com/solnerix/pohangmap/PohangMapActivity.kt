@@ -1,6 +1,5 @@
 package com.solnerix.pohangmap
 
-import O5.n_2
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -46,6 +45,7 @@ import helper.PackageInfoFlagsProvider
 import helper.PermissionResultHandler
 import j.e_2
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import app.map.MapImageFragment
 import ui.ShareButtonClickListener
 
@@ -170,9 +170,9 @@ class PohangMapActivity : e_2() {
         screenWidth = resources.displayMetrics.widthPixels
         screenHeight = resources.displayMetrics.heightPixels
 
-        val shareButton = n_2<ExtendedFloatingActionButton>()
+        val shareButton = Ref.ObjectRef<ExtendedFloatingActionButton>()
         val fab = findViewById<View>(R.id.fab) as ExtendedFloatingActionButton
-        shareButton.y = fab
+        shareButton.element = fab
         fab.setOnClickListener(ShareButtonClickListener(this, shareButton))
     }
 
@@ -194,8 +194,8 @@ class PohangMapActivity : e_2() {
                             return
                         }
                         val exitImage = mapState.activity.findViewById<ImageView>(R.id.exit_image)
-                        val exitLayout = n_2<LinearLayout>()
-                        exitLayout.y = mapState.activity.findViewById<LinearLayout>(R.id.exit_layout)
+                        val exitLayout = Ref.ObjectRef<LinearLayout>()
+                        exitLayout.element = mapState.activity.findViewById<LinearLayout>(R.id.exit_layout)
                         // The exit panel is offered only to users who are neither premium nor
                         // ad-free and who have a cellular or Wi-Fi transport. A null capability
                         // set or any other transport falls through to the double-press exit.
@@ -206,11 +206,11 @@ class PohangMapActivity : e_2() {
                                 val hasCellular = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                                 val hasWifi = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                                 if (hasCellular || hasWifi) {
-                                    if (exitLayout.y.visibility == View.VISIBLE) {
+                                    if (exitLayout.element.visibility == View.VISIBLE) {
                                         // While a show or hide is in flight, further presses
                                         // return without posting more delayed tasks.
                                         if (!mapState.isExitTransitioning) {
-                                            exitLayout.y.visibility = View.GONE
+                                            exitLayout.element.visibility = View.GONE
                                             exitImage.visibility = View.GONE
                                             mapState.isExitTransitioning = true
                                             // Hiding happens at once, and the follow-up task runs
@@ -228,10 +228,10 @@ class PohangMapActivity : e_2() {
                                             val indicator = mapState.activity
                                                 .findViewById<CircularProgressIndicator>(R.id.progress_indicator)
                                             mapState.exitAdView = Q1.g_2(mapState.activity)
-                                            val adContainer = n_2<LinearLayout>()
-                                            adContainer.y = mapState.activity.findViewById(R.id.search_list_container)
-                                            adContainer.y.addView(mapState.exitAdView)
-                                            adContainer.y.viewTreeObserver
+                                            val adContainer = Ref.ObjectRef<LinearLayout>()
+                                            adContainer.element = mapState.activity.findViewById(R.id.search_list_container)
+                                            adContainer.element.addView(mapState.exitAdView)
+                                            adContainer.element.viewTreeObserver
                                                 .addOnGlobalLayoutListener(ExitAdLayoutListener(adContainer, mapState, indicator))
                                             mapState.needsExitAd = false
                                         } else {
@@ -241,7 +241,7 @@ class PohangMapActivity : e_2() {
                                         exitImage.setOnClickListener(ExitImageClickListener())
                                         val exitButton = mapState.activity.findViewById<MaterialButton>(R.id.exit_button)
                                         val fabButton = mapState.activity.findViewById<FloatingActionButton>(R.id.exit_fab)
-                                        exitLayout.y.visibility = View.VISIBLE
+                                        exitLayout.element.visibility = View.VISIBLE
                                         exitButton.visibility = View.INVISIBLE
                                         fabButton.visibility = View.INVISIBLE
                                         mapState.isExitTransitioning = true
@@ -363,9 +363,9 @@ class PohangMapActivity : e_2() {
                 // A safe call is used because the cancel button may be absent from the layout.
                 cancelButton?.setOnClickListener(CancelButtonClickListener(mapState, 1))
 
-                val cameraMessageView = n_2<MaterialTextView>()
+                val cameraMessageView = Ref.ObjectRef<MaterialTextView>()
                 val cameraMessage = mapState.activity.findViewById<View>(R.id.cameraMessage) as MaterialTextView
-                cameraMessageView.y = cameraMessage
+                cameraMessageView.element = cameraMessage
                 // Premium users get a plain message, and everyone else must enter the product
                 // shown.
                 if (AppHelper.isPremium) {
@@ -374,16 +374,16 @@ class PohangMapActivity : e_2() {
                     // The answer is stored as the decimal product string. For example, 123 X 456
                     // stores "56088". Two three-digit operands stay below 998,002, well inside
                     // Int.
-                    val answer1 = mapState.random.c(900) + 100
-                    val answer2 = mapState.random.c(900) + 100
+                    val answer1 = mapState.random.nextInt(900) + 100
+                    val answer2 = mapState.random.nextInt(900) + 100
                     mapState.captchaAnswer = "${answer1 * answer2}"
-                    cameraMessageView.y.text = "$answer1 X $answer2 " + mapState.activity.getString(R.string.search_for_captcha)
-                    val answer = n_2<TextInputEditText>()
-                    answer.y = mapState.activity.findViewById(R.id.answer)
-                    answer.y.visibility = View.VISIBLE
-                    answer.y.removeTextChangedListener(captchaWatcher)
+                    cameraMessageView.element.text = "$answer1 X $answer2 " + mapState.activity.getString(R.string.search_for_captcha)
+                    val answer = Ref.ObjectRef<TextInputEditText>()
+                    answer.element = mapState.activity.findViewById(R.id.answer)
+                    answer.element.visibility = View.VISIBLE
+                    answer.element.removeTextChangedListener(captchaWatcher)
                     captchaWatcher = CaptchaTextWatcher(mapState, answer, cameraMessageView)
-                    answer.y.addTextChangedListener(captchaWatcher)
+                    answer.element.addTextChangedListener(captchaWatcher)
                 }
             }
             2 -> {
