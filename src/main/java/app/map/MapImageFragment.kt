@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.ScrollView
@@ -15,7 +14,6 @@ import com.bumptech.glide.m_2
 import com.solnerix.pohangmap.PohangMapActivity
 import com.solnerix.pohangmap.R
 import h0.j_2
-import h0.n_2
 import kotlin.math.sqrt
 
 /**
@@ -45,7 +43,6 @@ class MapImageFragment : j_2(), View.OnTouchListener {
 
     init {
         n0 = R.layout.layout_map_image
-        lastSpanSquared = 1.0f
     }
 
     override fun C() {
@@ -82,7 +79,7 @@ class MapImageFragment : j_2(), View.OnTouchListener {
             requestManager = retriever.b(u().applicationContext)
         } else {
             val host = Q
-            val hostActivity = if (host == null) null else host.z as n_2?
+            val hostActivity = if (host == null) null else host.z
             if (hostActivity != null) retriever.A.b(hostActivity)
             val childManager = t()
             val fragmentContext = u()
@@ -116,9 +113,7 @@ class MapImageFragment : j_2(), View.OnTouchListener {
      * A zoom of 1 gives the fitted size from initialZoom. Pixel sizes are truncated toward zero.
      */
     fun applyZoom(zoom: Float) {
-        val params =
-            image.layoutParams as FrameLayout.LayoutParams
-        val sw: Int = PohangMapActivity.screenWidth
+        val params = image.layoutParams
         params.width = (PohangMapActivity.canvasWidth * zoom * PohangMapActivity.initialZoom).toInt()
         params.height = (PohangMapActivity.canvasHeight * zoom * PohangMapActivity.initialZoom).toInt()
         image.layoutParams = params
@@ -165,7 +160,6 @@ class MapImageFragment : j_2(), View.OnTouchListener {
                     // This is the ratio of finger distances. A span growing from 100 to 150 px
                     // gives a squared ratio of 2.25, so the factor is 1.5.
                     val factor = sqrt(spanSquared / lastSpanSquared)
-                    val sw: Int = PohangMapActivity.screenWidth
                     var z = PohangMapActivity.zoomStep * factor
                     if (z < PohangMapActivity.minZoom)
                         z = PohangMapActivity.minZoom

@@ -18,9 +18,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 class MenuClickListener(val activity: PohangMapActivity) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        val sw: Int = PohangMapActivity.screenWidth
-        val menuId = item.itemId
-        when (menuId) {
+        when (item.itemId) {
             R.id.menu_data -> {
                 activity.setViewMode(1)
             }

@@ -14,6 +14,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.text.TextUtils
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -145,8 +146,7 @@ class PohangMapActivity : e_2() {
         // This throws if the instance could not be created.
         R3.a_2.a!!
 
-        var crispyApp = (application as App).crispyAppManager
-        this.mapState.attachAppManager(crispyApp)
+        this.mapState.attachAppManager((application as App).crispyAppManager)
 
         // These companion values are shared by every instance and are reset on each creation.
         zoomStep = 1.5f
@@ -154,16 +154,16 @@ class PohangMapActivity : e_2() {
         maxZoom = 8.0f
         initialZoom = 1.0f
 
-        var fragmentManager: v_2 = this.Q.a.C
+        val fragmentManager: v_2 = this.Q.a.C
 
-        val fmt = h0.a_2(fragmentManager)
+        val transaction = h0.a_2(fragmentManager)
 
-        fmt.e(R.id.map_image_fragment,
+        transaction.e(R.id.map_image_fragment,
             MapImageFragment(),
             null,
             2)
 
-        fmt.d(false)
+        transaction.d(false)
 
         // Pixel sizes are captured once per creation and are not refreshed in
         // onConfigurationChanged.
@@ -171,7 +171,7 @@ class PohangMapActivity : e_2() {
         screenHeight = resources.displayMetrics.heightPixels
 
         val shareButton = Ref.ObjectRef<ExtendedFloatingActionButton>()
-        val fab = findViewById<View>(R.id.fab) as ExtendedFloatingActionButton
+        val fab = findViewById<ExtendedFloatingActionButton>(R.id.fab)
         shareButton.element = fab
         fab.setOnClickListener(ShareButtonClickListener(this, shareButton))
     }
@@ -180,9 +180,9 @@ class PohangMapActivity : e_2() {
     val backPressCallback = object : k(true) {
         override fun a() {
             if(mapState.isReady) {
-                val selectModeLayout = findViewById<View>(R.id.selectModeLayout) as LinearLayout
-                val moveModeLayout = findViewById<View>(R.id.moveModeLayout) as LinearLayout
-                val devixLayout = findViewById<View>(R.id.devixLayout) as LinearLayout
+                val selectModeLayout = findViewById<LinearLayout>(R.id.selectModeLayout)
+                val moveModeLayout = findViewById<LinearLayout>(R.id.moveModeLayout)
+                val devixLayout = findViewById<LinearLayout>(R.id.devixLayout)
                 // Back presses close things in order: the select panel first, then the devix
                 // panel, and each returns to move mode. Only when neither is visible does the exit
                 // flow run.
@@ -313,7 +313,7 @@ class PohangMapActivity : e_2() {
 
             // A notification thread starts when no time has been stored yet (0) or more than
             // 86,400,000 ms (24 h) of wall-clock time has passed since the stored time.
-            if(lastNotiTime == 0L || nowTime - lastNotiTime > 86400000) {
+            if(lastNotiTime == 0L || nowTime - lastNotiTime > DateUtils.DAY_IN_MILLIS) {
                 NotificationThread(mapState).start()
             }
         }
@@ -364,7 +364,7 @@ class PohangMapActivity : e_2() {
                 cancelButton?.setOnClickListener(CancelButtonClickListener(mapState, 1))
 
                 val cameraMessageView = Ref.ObjectRef<MaterialTextView>()
-                val cameraMessage = mapState.activity.findViewById<View>(R.id.cameraMessage) as MaterialTextView
+                val cameraMessage = mapState.activity.findViewById<MaterialTextView>(R.id.cameraMessage)
                 cameraMessageView.element = cameraMessage
                 // Premium users get a plain message, and everyone else must enter the product
                 // shown.
