@@ -4,7 +4,6 @@ import java.time.Clock;
 import java.util.ArrayList;
 public class p_2 {
     public static p_2 A = new p_2();
-    public a2.h0_2 c = new a2.h0_2();
     public G g = new G();
     public Clock j = Clock.systemUTC();
     public M m = new M();

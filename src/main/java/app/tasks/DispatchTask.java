@@ -39,7 +39,6 @@ import com.google.android.gms.internal.ads.Ja;
 import com.google.android.gms.internal.ads.Ke;
 import com.google.android.gms.internal.ads.Kj;
 import com.google.android.gms.internal.ads.Kl;
-import com.google.android.gms.internal.ads.Ll;
 import com.google.android.gms.internal.ads.MF;
 import com.google.android.gms.internal.ads.Me;
 import com.google.android.gms.internal.ads.Ml;
@@ -74,12 +73,10 @@ import com.google.android.gms.internal.ads.vv;
 import com.google.android.gms.internal.ads.ya;
 import com.google.android.gms.internal.ads.za;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.Timer;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -208,9 +205,9 @@ public final class DispatchTask implements Runnable {
                 ya y8 = Ja.y8;
                 X1.r_2 flags = X1.r_2.d;
                 if ((Boolean) flags.c.a(y8)) {
-                    String g = W1.p_2.A.g.g;
-                    if (!TextUtils.isEmpty(g)) {
-                        object.put("plugin", g);
+                    String plugin = W1.p_2.A.g.g;
+                    if (!TextUtils.isEmpty(plugin)) {
+                        object.put("plugin", plugin);
                     }
                 }
                 long q = inspector.q;
@@ -245,7 +242,6 @@ public final class DispatchTask implements Runnable {
                     object.put("gesture", inspector.r);
                 }
                 object.put("isGamRegisteredTestDevice", services.m.g());
-                b2.f_2 deviceUtil = X1.p_2.f.a;
                 object.put("isSimulator", b2.f_2.l());
                 ya uiStorageFlag = Ja.A8;
                 if ((Boolean) flags.c.a(uiStorageFlag)) {
@@ -284,22 +280,14 @@ public final class DispatchTask implements Runnable {
     private void reportCuiData() {
         QF owner = (QF) target;
         MF mf = (MF) arg;
-        Object lock;
         owner.getClass();
-        lock = QF.I;
-        synchronized (lock) {
+        synchronized (QF.I) {
             if (!owner.F) {
                 owner.F = true;
                 if (QF.a()) {
                     l1: {
                         Exception e1;
                         try {
-                            // This never executes. It only lets the checked RemoteException appear
-                            // in the catch clause.
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            a2.h0_2 util = W1.p_2.A.c;
                             owner.B = a2.h0_2.E(owner.y);
                             break l1;
                         } catch (RuntimeException | RemoteException e2) {
@@ -321,13 +309,9 @@ public final class DispatchTask implements Runnable {
                     // overlapping. A zero or negative interval makes either call throw
                     // IllegalArgumentException after F is already set.
                     if ((Boolean) flags.c.a(fixedDelayFlag)) {
-                        ScheduledThreadPoolExecutor executor = vj.d;
-                        long interval = intValue;
-                        executor.scheduleWithFixedDelay(owner, interval, interval, TimeUnit.MILLISECONDS);
+                        vj.d.scheduleWithFixedDelay(owner, intValue, intValue, TimeUnit.MILLISECONDS);
                     } else {
-                        ScheduledThreadPoolExecutor executor = vj.d;
-                        long interval = intValue;
-                        executor.scheduleAtFixedRate(owner, interval, interval, TimeUnit.MILLISECONDS);
+                        vj.d.scheduleAtFixedRate(owner, intValue, intValue, TimeUnit.MILLISECONDS);
                     }
                 }
             }
@@ -336,94 +320,71 @@ public final class DispatchTask implements Runnable {
         // cap, or a null mf, are dropped silently.
         if (QF.a()) {
             if (mf != null) {
-                Object lock2;
-                lock2 = QF.H;
-                synchronized (lock2) {
+                synchronized (QF.H) {
                     X1.r_2 flags = X1.r_2.d;
                     if (((WF) owner.A.z).D() < ((Integer) X1.r_2.d.c.a(Ja.Q7)).intValue()) {
                         YR event = SF.D();
-                        int m = mf.m;
                         // Every field write on the builder is preceded by event.j(). New fields
                         // should keep that pairing.
                         event.j();
-                        SF.X((SF) event.z, m);
-                        boolean b1 = mf.b;
+                        SF.X((SF) event.z, mf.m);
                         event.j();
-                        SF.L((SF) event.z, b1);
-                        long a1 = mf.a;
+                        SF.L((SF) event.z, mf.b);
                         event.j();
-                        SF.M((SF) event.z, a1);
+                        SF.M((SF) event.z, mf.a);
                         event.j();
                         SF.Y((SF) event.z);
-                        String y = owner.z.y;
                         event.j();
-                        SF.O((SF) event.z, y);
-                        String s = owner.B;
+                        SF.O((SF) event.z, owner.z.y);
                         event.j();
-                        SF.P((SF) event.z, s);
-                        String s1 = Build.VERSION.RELEASE;
+                        SF.P((SF) event.z, owner.B);
                         event.j();
-                        SF.Q((SF) event.z, s1);
-                        int i1 = Build.VERSION.SDK_INT;
+                        SF.Q((SF) event.z, Build.VERSION.RELEASE);
                         event.j();
-                        SF.R((SF) event.z, i1);
-                        int o5 = mf.o;
+                        SF.R((SF) event.z, Build.VERSION.SDK_INT);
                         event.j();
-                        SF.Z((SF) event.z, o5);
-                        int c1 = mf.c;
+                        SF.Z((SF) event.z, mf.o);
                         event.j();
-                        SF.T((SF) event.z, c1);
-                        long l = owner.C;
+                        SF.T((SF) event.z, mf.c);
                         event.j();
-                        SF.U((SF) event.z, l);
-                        int n1 = mf.n;
+                        SF.U((SF) event.z, owner.C);
                         event.j();
-                        SF.a0((SF) event.z, n1);
-                        String d3 = mf.d;
+                        SF.a0((SF) event.z, mf.n);
                         event.j();
-                        SF.V((SF) event.z, d3);
-                        String e1 = mf.e;
+                        SF.V((SF) event.z, mf.d);
                         event.j();
-                        SF.W((SF) event.z, e1);
-                        String f1 = mf.f;
+                        SF.W((SF) event.z, mf.e);
                         event.j();
-                        SF.E((SF) event.z, f1);
+                        SF.E((SF) event.z, mf.f);
                         mu adapterInfo;
-                        String s2;
+                        String adapterVersionName;
                         lg adapterVersion;
                         // The adapter version is sent as an empty string when there is no adapter
                         // info or no version.
                         adapterInfo = owner.D.a(mf.f);
                         if (adapterInfo != null && (adapterVersion = adapterInfo.b) != null) {
-                            s2 = adapterVersion.toString();
+                            adapterVersionName = adapterVersion.toString();
                         } else {
-                            s2 = "";
+                            adapterVersionName = "";
                         }
                         event.j();
-                        SF.F((SF) event.z, s2);
-                        String g = mf.g;
+                        SF.F((SF) event.z, adapterVersionName);
                         event.j();
-                        SF.G((SF) event.z, g);
-                        int h = mf.h;
+                        SF.G((SF) event.z, mf.g);
                         event.j();
-                        SF.K((SF) event.z, h);
-                        String k1 = mf.k;
+                        SF.K((SF) event.z, mf.h);
                         event.j();
-                        SF.J((SF) event.z, k1);
-                        String i2 = mf.i;
+                        SF.J((SF) event.z, mf.k);
                         event.j();
-                        SF.H((SF) event.z, i2);
-                        String j = mf.j;
+                        SF.H((SF) event.z, mf.i);
                         event.j();
-                        SF.I((SF) event.z, j);
-                        long l1 = mf.l;
+                        SF.I((SF) event.z, mf.j);
                         event.j();
-                        SF.N((SF) event.z, l1);
+                        SF.N((SF) event.z, mf.l);
                         ya collectionFlag = Ja.U7;
                         if ((Boolean) flags.c.a(collectionFlag)) {
-                            AbstractCollection collection = owner.E;
                             event.j();
-                            SF.S((SF) event.z, collection);
+                            SF.S((SF) event.z, owner.E);
                         }
                         // The event is wrapped in an entry and appended to the shared batch while
                         // still holding QF.H, so the size check above and the append cannot
@@ -486,9 +447,6 @@ public final class DispatchTask implements Runnable {
                     sender.T(source, l);
                 } else {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         source.O(null);
                     } catch (RemoteException e1) {
                         T_2 logger = app.G;
@@ -511,9 +469,6 @@ public final class DispatchTask implements Runnable {
                     measurement.j().D.c("Failed to send measurementEnabled to service");
                 } else {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         u2.l_2.i(event);
                         service.i1(event);
                         measurement.M();
@@ -582,8 +537,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 a2.Y_2.k("loadJavascriptEngine > Before setting new engine loaded listener");
-                Ee loadedListener;
-                Ee listener = loadedListener = new Ee(currentTimeMillis, engine, result, loader, list);
+                Ee loadedListener = new Ee(currentTimeMillis, engine, result, loader, list);
                     engine.y.X().F = new cp(8, loadedListener);
                 a2.Y_2.k("loadJavascriptEngine > Before registering GmsgHandler for /jsLoaded");
                 engine.k0("/jsLoaded", new Fe(loader, currentTimeMillis, result, engine));
@@ -657,7 +611,6 @@ public final class DispatchTask implements Runnable {
                             IBinder binder = b2.l_2
                                     .a(context)
                                     .b("com.google.android.gms.ads.measurement.DynamiteMeasurementManager");
-                            int stubId = Ll.y;
                             // A local object implementing Ml is used directly. Otherwise a proxy
                             // is built over the binder. If the binder is null, manager stays null
                             // and i3 throws NullPointerException, which the catch below logs like
@@ -674,9 +627,6 @@ public final class DispatchTask implements Runnable {
                         } catch (Exception e) {
                             // any failure while obtaining the manager is reported like a remote call failure
                             throw new b2.k(e);
-                        }
-                        if (false) {
-                            throw (RemoteException) null;
                         }
                         manager.i3(new B2.b_2<>(context), new cf(measurementApi));
                     } catch (b2.k | NullPointerException | RemoteException ee) {
