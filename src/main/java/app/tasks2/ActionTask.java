@@ -86,19 +86,19 @@ public final class ActionTask implements Runnable {
 	 * The first argument becomes payload and the third becomes target. This is the reverse of the
 	 * four-argument form.
 	 */
-	public ActionTask(Object as, int i, Object bs) {
-		this.kind = i;
-		this.target = bs;
-		this.payload = as;
+	public ActionTask(Object payload, int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+		this.payload = payload;
 	}
 
 	/**
 	 * Here the first argument becomes target and the second becomes payload.
 	 */
-	public ActionTask(Object as, Object bs, int i, boolean dumb) {
-		this.kind = i;
-		this.target = as;
-		this.payload = bs;
+	public ActionTask(Object target, Object payload, int kind, boolean flag) {
+		this.kind = kind;
+		this.target = target;
+		this.payload = payload;
 	}
 
 	private void applyContext() {
@@ -304,7 +304,7 @@ public final class ActionTask implements Runnable {
 						enumMap.put(analyticsStorage, analyticsDefault);
 						manifestConsent = new ConsentState(enumMap, -10);
 					} else if (TextUtils.isEmpty(hub.getAppMetadata().getGmpAppId())
-							|| source != 0 && source != 30 && source != 10 && source != 30 && source != 30 && source != 40) {
+							|| source != 0 && source != 30 && source != 10 && source != 40) {
 						Bundle bundle;
 						if (!TextUtils.isEmpty(hub.getAppMetadata().getGmpAppId()) || launchParams == null
 								|| (bundle = launchParams.E) == null || !store.acceptsSource(30)
@@ -322,7 +322,7 @@ public final class ActionTask implements Runnable {
 					if ((adStorage != null || analyticsDefault != null) && store.acceptsSource(-10)) {
 						manifestConsent = new ConsentState(adStorage, analyticsDefault, -10);
 					} else if (!TextUtils.isEmpty(hub.getAppMetadata().getGmpAppId())
-							&& (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40)) {
+							&& (source == 0 || source == 30 || source == 10 || source == 40)) {
 						MeasurementHub.checkModule(controller);
 						controller.setConsent(new ConsentState(null, null, -10), startTime, false);
 						manifestConsent = null;
@@ -535,16 +535,16 @@ public final class ActionTask implements Runnable {
 							// against this run's values.
 							String currentGmpAppId = hub.getAppMetadata().getGmpAppId();
 							store.checkThread();
-							SharedPreferences.Editor edit2 = store.getPreferences().edit();
-							edit2.putString("gmp_app_id", currentGmpAppId);
-							edit2.apply();
+							SharedPreferences.Editor gmpAppIdEdit = store.getPreferences().edit();
+							gmpAppIdEdit.putString("gmp_app_id", currentGmpAppId);
+							gmpAppIdEdit.apply();
 							AppMetadata currentMetadata = hub.getAppMetadata();
 							currentMetadata.checkRegistered();
 							String currentAdmobAppId = currentMetadata.admobAppId;
 							store.checkThread();
-							SharedPreferences.Editor edit3 = store.getPreferences().edit();
-							edit3.putString("admob_app_id", currentAdmobAppId);
-							edit3.apply();
+							SharedPreferences.Editor admobAppIdEdit = store.getPreferences().edit();
+							admobAppIdEdit.putString("admob_app_id", currentAdmobAppId);
+							admobAppIdEdit.apply();
 						}
 						// The instance value is dropped before restoreInstance unless analytics
 						// storage is granted.
@@ -664,9 +664,9 @@ public final class ActionTask implements Runnable {
 				// The proposed DMA consent is saved only if its source may replace the stored one.
 				// Otherwise it is logged and dropped.
 				if (ConsentState.isAllowed(proposed.source, current.source)) {
-					SharedPreferences.Editor edit4 = store.getPreferences().edit();
-					edit4.putString("dma_consent_settings", proposed.serialized);
-					edit4.apply();
+					SharedPreferences.Editor edit = store.getPreferences().edit();
+					edit.putString("dma_consent_settings", proposed.serialized);
+					edit.apply();
 					component.getLogger().verbose.log(proposed, "Setting DMA consent(FE)");
 					MeasurementHub hub = (MeasurementHub) component.hub;
 					ServiceClient client = hub.getServiceClient();
@@ -711,15 +711,15 @@ public final class ActionTask implements Runnable {
 				PendingTask next;
 				try {
 					next = (PendingTask) ((TaskStep) callback.handler).apply((PendingTask) this.target);
-				} catch (StepFailure e2) {
-					Exception exc = e2;
-					if (e2.getCause() instanceof Exception) {
-						exc = (Exception) e2.getCause();
+				} catch (StepFailure e) {
+					Exception exc = e;
+					if (e.getCause() instanceof Exception) {
+						exc = (Exception) e.getCause();
 					}
 					((ResultSink) callback.sink).fail(exc);
 					return;
-				} catch (Exception e3) {
-					((ResultSink) callback.sink).fail(e3);
+				} catch (Exception e) {
+					((ResultSink) callback.sink).fail(e);
 					return;
 				}
 				// A step that returns null is failed with an NPE rather than leaving the chain
@@ -809,8 +809,8 @@ public final class ActionTask implements Runnable {
 				wrapper.getClass();
 				try {
 					runnable.run();
-				} catch (RuntimeException e4) {
-					Object[] args = {e4};
+				} catch (RuntimeException e) {
+					Object[] args = {e};
 					wrapper.c.a("error caused by ", args);
 				}
 				return;
